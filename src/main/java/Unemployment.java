@@ -1011,6 +1011,13 @@ public class Unemployment extends Applet{
 	
 	/*----------------------------------------------------------------------------------------------------------------------------*/
 	public void setSprache(){
+		label2.setText(sprachenArray[gSprache][0]);
+		label3.setText(sprachenArray[gSprache][1]);
+		label4.setText(sprachenArray[gSprache][2]);
+		labelJahr.setText(sprachenArray[gSprache][3]);
+		label_j1.setText(sprachenArray[gSprache][53]);
+		label_j2.setText(sprachenArray[gSprache][54]);
+		label_j3.setText(sprachenArray[gSprache][55]);
 	}
 
 
