@@ -50,11 +50,15 @@ public class AppletViewer implements AppletStub, AppletContext{
 		viewer.codeBase = pfad.getParentFile().toURI().toURL();
 		String html = new String(Files.readAllBytes(pfad.toPath()), "UTF-8");
 
-		Map<String, String> tag = attribute(finde(html, "<applet\\s[^>]*>"));
-		Matcher param = Pattern.compile("<param\\s[^>]*>", Pattern.CASE_INSENSITIVE).matcher(html);
-		while(param.find()){
-			Map<String, String> p = attribute(param.group());
-			viewer.parameter.put(p.get("name").toLowerCase(), p.get("value"));
+		Map<String, String> tag = null;
+		Matcher tags = Pattern.compile("<(applet|param)\\s[^>]*>", Pattern.CASE_INSENSITIVE).matcher(html);
+		while(tags.find()){
+			Map<String, String> werte = attribute(tags.group());
+			if(tags.group(1).equalsIgnoreCase("applet")){
+				tag = werte;
+			}else{
+				viewer.parameter.put(werte.get("name").toLowerCase(), werte.get("value"));
+			}
 		}
 
 		String code = tag.get("code").replaceAll("\\.class$", "");
@@ -74,21 +78,12 @@ public class AppletViewer implements AppletStub, AppletContext{
 		return applet;
 	}
 
-	static String finde(String text, String muster){
-		Matcher m = Pattern.compile(muster, Pattern.CASE_INSENSITIVE).matcher(text);
-		if(!m.find()){
-			throw new IllegalArgumentException("no " + muster + " in the page");
-		}
-		return m.group();
-	}
-
-	// The attributes of one tag, names in lower case, values with or without quotes.
+	// The attributes of one tag (name="value"), names in lower case.
 	static Map<String, String> attribute(String tag){
 		Map<String, String> werte = new HashMap<String, String>();
-		Matcher m = Pattern.compile("(\\w+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))").matcher(tag);
+		Matcher m = Pattern.compile("(\\w+)\\s*=\\s*\"([^\"]*)\"").matcher(tag);
 		while(m.find()){
-			String wert = m.group(2) != null ? m.group(2) : m.group(3) != null ? m.group(3) : m.group(4);
-			werte.put(m.group(1).toLowerCase(), wert.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+			werte.put(m.group(1).toLowerCase(), m.group(2));
 		}
 		return werte;
 	}

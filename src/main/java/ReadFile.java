@@ -31,7 +31,6 @@ public class ReadFile{
 			leser.close();
 		}catch(Exception e){
 			applet.showStatus(datei + ": " + e);
-			System.err.println(datei + ": " + e);
 		}
 		data = new String[zeilen.size()][];
 		zeilen.copyInto(data);
