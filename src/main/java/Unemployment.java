@@ -535,9 +535,11 @@ public class Unemployment extends Applet{
 			
 			sprachenArray[i][9] = getParameter("Titel_s" + String.valueOf(i+1));
 			
-			for(int j=0; j<auswahl_Anzahl_land; j++){
-				sprachenArray[i][10+j] = getParameter("Choice1Item" + String.valueOf(j+1) + "_s" + String.valueOf(i+1));
-			}
+			sprachenArray[i][10] = getParameter("Choice3Item1_s" + String.valueOf(i+1));
+			sprachenArray[i][11] = getParameter("Choice3Item2_s" + String.valueOf(i+1));
+			sprachenArray[i][12] = getParameter("Choice4Item1_s" + String.valueOf(i+1));
+			sprachenArray[i][13] = getParameter("Choice4Item2_s" + String.valueOf(i+1));
+			sprachenArray[i][14] = getParameter("Choice4Item3_s" + String.valueOf(i+1));
 						
 			for(int j=0; j<auswahl_Anzahl_jahre; j++){
 				sprachenArray[i][30+j] = getParameter("Choice2Item" + String.valueOf(j+1) + "_s" + String.valueOf(i+1));

@@ -236,6 +236,7 @@ class UnemploymentTest{
 		assertEquals("Länder:", u.label2.getText());
 		assertEquals("Jahr", u.Plot1.xText);
 		assertEquals("Jahr", u.liste_2.titelleiste[0]);
+		assertEquals("absteigend", u.sprachenArray[1][14]);
 		waehle(u.menu.sprache, 0);
 		assertEquals("Countries:", u.label2.getText());
 		assertEquals("Year", u.Plot1.xText);
