@@ -83,7 +83,6 @@ public class Unemployment extends Applet{
 		// 0.2 for the boxplot box.
 		double epsilon = 2.0*eins/10.0;
 		double e=eins/10.0;
-		double halb = eins/2.0;
 		
 		//Unemployment by countries
 		if(menu.holdItemShow[0]){
@@ -758,9 +757,8 @@ public class Unemployment extends Applet{
 	auswahl_Anzahl_land = sonstiges.StrToInt(getParameter("LandAnzahl"));
 	laender = new String[auswahl_Anzahl_land][2];
 	for(int j=0; j<auswahl_Anzahl_land; j++){
-		String[] hilf = new String[2];
 		// Each Land parameter is "name;code", and both parts are required.
-		hilf = sonstiges.splitString(getParameter("Land" + (j+1)), ";");
+		String[] hilf = sonstiges.splitString(getParameter("Land" + (j+1)), ";");
 		laender[j][0] = hilf[0];
 		laender[j][1] = hilf[1];
 	}
