@@ -8,7 +8,7 @@ public class Statistik{
 
 	// Gibt eine aufsteigend sortierte Kopie zurück; das übergebene Feld bleibt unverändert.
 	public double[] Sortierung(double[] werte){
-		double[] sortiert = (double[]) werte.clone();
+		double[] sortiert = werte.clone();
 		Arrays.sort(sortiert);
 		return sortiert;
 	}

@@ -378,9 +378,9 @@ public class Unemployment extends Applet{
 						// values it is hilf2[12], because laenge/2 is already integer division
 						// before rounding.
 						if(laenge % 2 ==0){
-							mittel = (hilf2[(int)(laenge/2-eins)] + hilf2[(int)(laenge/2)])/2;
+							mittel = (hilf2[(int)(laenge/2-eins)] + hilf2[laenge/2])/2;
 						}else{
-							mittel = hilf2[(int)(Math.round(laenge/2))];
+							mittel = hilf2[Math.round(laenge/2)];
 						}
 
 						//min, max
