@@ -156,7 +156,7 @@ public class Unemployment extends Applet{
 			// There are twelve rows, one per year in xAchse (1993 to 2004). Each data row must
 			// have at least 12 values.
 			for(int i=0; i<12; i++){
-				liste_2.addItemString(String.valueOf(sonstiges.ausgabe(xAchse[i], 0)), readData[0].data[c1][i], readData[0].data[c2][i], readData[0].data[c3][i]);
+				liste_2.addItemString(sonstiges.ausgabe(xAchse[i], 0), readData[0].data[c1][i], readData[0].data[c2][i], readData[0].data[c3][i]);
 			}
 
 		}
@@ -221,7 +221,7 @@ public class Unemployment extends Applet{
 			liste_2.setTitelleiste(leiste);			
 			
 			for(int i=0; i<12; i++){
-				liste_2.addItemString(String.valueOf(sonstiges.ausgabe(xAchse[i], 0)), readData[0].data[c1][i], readData[1].data[c1][i], readData[2].data[c1][i]);
+				liste_2.addItemString(sonstiges.ausgabe(xAchse[i], 0), readData[0].data[c1][i], readData[1].data[c1][i], readData[2].data[c1][i]);
 			}
 			
 		}
@@ -778,7 +778,7 @@ public class Unemployment extends Applet{
 
 		// datasetnumber must be an integer string, or Integer throws NumberFormatException.
 		// Drawing uses files 0 to 2.
-		int datafilenumber = new Integer(getParameter("datasetnumber")).intValue();
+		int datafilenumber = Integer.parseInt(getParameter("datasetnumber"));
 
 		datafile = new String[datafilenumber];
 		for(int i=0; i<datafilenumber; i++){
